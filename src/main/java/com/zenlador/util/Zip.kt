@@ -14,13 +14,13 @@ object Zip {
 
 
     private fun addFileToZipFile(rootDir: File, currentFile: File, ops: ZipOutputStream) {
-        // Hidden files and directories are skipped along with everything beneath them.
-        if (currentFile.isHidden) {
+        // Hidden files and directories below rootDir are skipped along with everything beneath them.
+        if (currentFile != rootDir && currentFile.isHidden) {
             return
         }
         if (currentFile.isFile) {
-            // entry name is the path relative to rootDir
-            val withOutRootDirFileName = currentFile.path.substring(rootDir.path.length + 1)
+            // entry name is the path relative to rootDir, with the '/' separators zip requires
+            val withOutRootDirFileName = currentFile.path.substring(rootDir.path.length + 1).replace(File.separatorChar, '/')
             ops.putNextEntry(ZipEntry(withOutRootDirFileName))
             ops.write(currentFile.readBytes())
             ops.closeEntry()

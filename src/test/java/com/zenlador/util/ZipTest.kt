@@ -11,7 +11,7 @@ class ZipTest {
     @Test
     fun zipsVisibleFilesByRelativePath() {
         val dir = Files.createTempDirectory("zip").toFile()
-        val root = File(dir, "root")
+        val root = File(dir, ".root")
         mapOf("a.txt" to "A", "sub/deep/b.txt" to "B", ".hidden" to "H", ".git/c.txt" to "C").forEach { (name, text) ->
             File(root, name).apply { parentFile.mkdirs() }.writeText(text)
         }
